@@ -82,6 +82,7 @@ public final class R {
 
     public static final class id {
         public static int bannerContainer = 2131296398;
+        public static int fl_main = 2131297588;
         public static int iv_1 = 2131296856;
         public static int iv_itemjilu_icon = 2131296866;
         public static int iv_itemss1 = 2131296867;
@@ -108,6 +109,8 @@ public final class R {
         public static int tab_text = 2131298093;
         public static int tb_biaoqingbaomore = 2131298109;
         public static int tv_item_jilu_date = 2131298291;
+        public static int tv_main_home = 2131297589;
+        public static int tv_main_jilu = 2131297590;
         public static int tv_itemzjznumber_mml = 2131298292;
         public static int tv_itemzjznumber_name = 2131298293;
         public static int tv_itemzjznumber_px = 2131298294;
