@@ -293,10 +293,12 @@ class VipPayActivity : AppCompatActivity() {
     var idBgAdapter: IdBgAdapter? = null
     var idBgAdapters: IdBgAdapters? = null
     protected fun showAllBg() {
-        // Sends one postIdPhoto request per colour from PiCutDataProvider.
+        // Sends one postIdPhoto request per colour from PiCutDataProvider, and emits once every
+        // colour has answered: count is the number asked, count_index_request the answers so far.
         Observable.create(ObservableOnSubscribe { subscriber: ObservableEmitter<Boolean> ->
             val list = PiCutDataProvider.getColorData()
             val size = list.size
+            count = size
             for (i in 0 until size) {
                 val colorEntity = list[i]
                 // Colours are sent without the leading '#', so "#FFFFFF" becomes "FFFFFF".
@@ -344,6 +346,7 @@ class VipPayActivity : AppCompatActivity() {
         PiCupClient.getInstance().postIdPhoto(this, path, param,
             object : PiCupClient.Callback {
                 override fun onResult(result: IdPhotoResult) {
+                    count_index_request++
                     try {
                         // Only results with an image go into mAll. A null image still reaches
                         // downloadPaibanZhao, whose own catch absorbs the failed load.
