@@ -3,9 +3,11 @@ package com.ll.module_baishanyun_ll.upload;
 import com.ll.module_baishanyun_ll.listener.UploadListener;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.IOException;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
+import java.io.InputStream;
+import java.io.OutputStream;
 
 /**
  * Stand-in for the cloud-storage upload (no server is reached): copies the file into a local
@@ -15,9 +17,12 @@ public class BSUpload {
     public static void upload(File file, UploadListener listener) {
         File folder = new File(System.getProperty("java.io.tmpdir"), "bsupload");
         File copy = new File(folder, file.getName());
-        try {
-            folder.mkdirs();
-            Files.copy(file.toPath(), copy.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        folder.mkdirs();
+        try (InputStream in = new FileInputStream(file); OutputStream out = new FileOutputStream(copy)) {
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                out.write(buffer, 0, n);
+            }
         } catch (IOException e) {
             listener.uploadFailed("-1", e.toString());
             return;

@@ -2,6 +2,7 @@ package com.dev.module_social_security_zz.utils;
 
 import android.content.Context;
 
+import androidx.arch.core.util.Function;
 import androidx.room.Dao;
 import androidx.room.Database;
 import androidx.room.Entity;
@@ -88,11 +89,12 @@ public abstract class RoomUtil_lianai extends RoomDatabase {
         return Room.databaseBuilder(context.getApplicationContext(), RoomUtil_lianai.class, "lianai.db").build();
     }
 
-    public static void getAllItems(Context context, DatabaseCallback<List<Item>> callback) {
+    /** Runs the work on the background thread against a freshly opened database, and answers. */
+    private static <T> void run(Context context, DatabaseCallback<T> callback, Function<RoomUtil_lianai, T> work) {
         EXECUTOR.execute(() -> {
             RoomUtil_lianai database = open(context);
             try {
-                callback.onSuccess(database.itemDao().getAll());
+                callback.onSuccess(work.apply(database));
             } catch (RuntimeException e) {
                 callback.onError(e.toString());
             } finally {
@@ -101,17 +103,14 @@ public abstract class RoomUtil_lianai extends RoomDatabase {
         });
     }
 
+    public static void getAllItems(Context context, DatabaseCallback<List<Item>> callback) {
+        run(context, callback, database -> database.itemDao().getAll());
+    }
+
     public static void insertItem(Context context, Item item, DatabaseCallback<Void> callback) {
-        EXECUTOR.execute(() -> {
-            RoomUtil_lianai database = open(context);
-            try {
-                database.itemDao().insert(item);
-                callback.onSuccess(null);
-            } catch (RuntimeException e) {
-                callback.onError(e.toString());
-            } finally {
-                database.close();
-            }
+        run(context, callback, database -> {
+            database.itemDao().insert(item);
+            return null;
         });
     }
 }
