@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import androidx.core.content.FileProvider
+import com.gorden.module_zjz.utils.ImageUtil
 import java.io.File
-import java.io.FileOutputStream
 
 class ShareUtils {
     companion object {
@@ -17,8 +17,7 @@ class ShareUtils {
             if (bitmap == null) return
             val dir = File(context.cacheDir, "share")
             dir.mkdirs()
-            val file = File(dir, "share_" + System.currentTimeMillis() + ".png")
-            FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            val file = ImageUtil.saveBitmapFile(bitmap, File(dir, "share_" + System.currentTimeMillis() + ".png"))
             val uri = FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
             val intent = Intent(Intent.ACTION_SEND)
             intent.type = "image/png"
