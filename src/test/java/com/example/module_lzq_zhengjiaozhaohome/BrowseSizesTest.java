@@ -19,6 +19,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.dev.module_social_security_zz.DescActivity;
 import com.example.module_lzq_zhengjiaozhaohome.activity.Activity_sousuomre;
 import com.example.module_lzq_zhengjiaozhaohome.activity.Activity_zhaopianmore;
+import com.example.module_lzq_zhengjiaozhaohome.fragment.ListFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.gorden.module_zjz.entity.Card;
 
@@ -156,5 +157,18 @@ public class BrowseSizesTest {
 
         activity.findViewById(R.id.iv_sosuomore_back).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void searchPageLoadsWhenShownBeforeItsViewAndAgainWhenItsViewIsRebuilt() {
+        MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ListFragment page = ListFragment.newInstance(4);
+        page.setUserVisibleHint(true);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        assertEquals(5, ((RecyclerView) page.getView().findViewById(R.id.rlcv_biaoqingbaomore)).getAdapter().getItemCount());
+
+        host.getSupportFragmentManager().beginTransaction().detach(page).commitNow();
+        host.getSupportFragmentManager().beginTransaction().attach(page).commitNow();
+        assertEquals(5, ((RecyclerView) page.getView().findViewById(R.id.rlcv_biaoqingbaomore)).getAdapter().getItemCount());
     }
 }

@@ -2,6 +2,7 @@ package com.example.module_lzq_zhengjiaozhaohome;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -16,7 +17,9 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 import com.example.module_lzq_zhengjiaozhaohome.adapter.Adapter_zjznumber;
 import com.example.module_lzq_zhengjiaozhaohome.databinding.ListfragmentLayoutBindingImpl;
@@ -30,7 +33,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.security.MessageDigest;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 
 /** Job 11: the utils as the screens use them, and the binding mapper's lookups. */
@@ -82,6 +87,22 @@ public class UtilsTest {
         assertEquals(Color.TRANSPARENT, out.getPixel(99, 99));
         assertEquals(Color.RED, out.getPixel(50, 50));
         assertEquals(Color.RED, out.getPixel(50, 0));
+    }
+
+    private static String diskKey(Transformation<Bitmap> transformation) throws Exception {
+        MessageDigest digest = MessageDigest.getInstance("SHA-256");
+        transformation.updateDiskCacheKey(digest);
+        return Arrays.toString(digest.digest());
+    }
+
+    @Test
+    public void roundTransformCacheKeysDifferFromCenterCropAndOtherRadii() throws Exception {
+        GlideRoundTransform round = new GlideRoundTransform(context, 10);
+        assertNotEquals(round, new CenterCrop());
+        assertNotEquals(new CenterCrop().hashCode(), round.hashCode());
+        String roundKey = diskKey(round);
+        assertNotEquals(roundKey, diskKey(new GlideRoundTransform(context, 15)));
+        assertNotEquals(roundKey, diskKey(new CenterCrop()));
     }
 
     @Test

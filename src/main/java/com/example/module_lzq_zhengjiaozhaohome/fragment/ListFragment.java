@@ -37,7 +37,8 @@ public class ListFragment extends BaseMvvmFragment <ListfragmentLayoutBinding, B
 
     /**
      * Both initView and setUserVisibleHint can start a load, so this flag keeps the asset from
-     * being parsed twice for the same page.
+     * being parsed twice for the same view. It is cleared when the view is destroyed, so a rebuilt
+     * view loads again.
      */
     private boolean isDataLoaded = false;
 
@@ -127,19 +128,26 @@ public class ListFragment extends BaseMvvmFragment <ListfragmentLayoutBinding, B
     }
 
     /**
-     * Covers pages that become visible before any load has happened.
+     * Covers pages that become visible before any load has happened. Without a view there is
+     * nothing to fill yet; initView loads once the view exists.
      */
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
 
-        if (isVisibleToUser && !isDataLoaded) {
+        if (isVisibleToUser && !isDataLoaded && getView() != null) {
             int position = -1;
             if (getArguments() != null) {
                 position = getArguments().getInt(ARG_POSITION);
             }
             loadData(position);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        isDataLoaded = false;
     }
 
     @Override

@@ -22,10 +22,9 @@ import java.security.MessageDigest;
 public class GlideRoundTransform extends CenterCrop {
 
     /**
-     * Static, so the most recently constructed instance sets the radius for every instance. It
-     * stays 10 px until a constructor runs.
+     * Each instance keeps its own radius; the constructors always set it.
      */
-    private static float radius = 10.0f;
+    private float radius = 10.0f;
 
     public GlideRoundTransform(Context context) {
         this(context, 15);
@@ -34,7 +33,7 @@ public class GlideRoundTransform extends CenterCrop {
     public GlideRoundTransform(Context context, int dp) {
         super();
         // The radius is given in dp and stored in pixels through DensityUtil.
-        GlideRoundTransform.radius = DensityUtil.dip2px(context, dp);
+        this.radius = DensityUtil.dip2px(context, dp);
     }
 
     @Override
@@ -44,7 +43,7 @@ public class GlideRoundTransform extends CenterCrop {
         return roundCrop(pool, bitmap);
     }
 
-    private static Bitmap roundCrop(BitmapPool pool, Bitmap bitmap) {
+    private Bitmap roundCrop(BitmapPool pool, Bitmap bitmap) {
         // A null input passes through as null.
         if (bitmap == null) return null;
         // Reuses a pooled bitmap when one is available. ARGB_8888 keeps the area outside the
@@ -64,9 +63,21 @@ public class GlideRoundTransform extends CenterCrop {
         return result;
     }
 
+    // Equality, hash and disk key all follow getId, so caches keep this transform apart from a
+    // plain CenterCrop and from other radii.
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof GlideRoundTransform && getId().equals(((GlideRoundTransform) o).getId());
+    }
+
+    @Override
+    public int hashCode() {
+        return getId().hashCode();
+    }
+
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
-
+        messageDigest.update(getId().getBytes(CHARSET));
     }
 
     public String getId() {
