@@ -80,7 +80,7 @@ class VipPayActivity : AppCompatActivity() {
                 logic.widthCard = curCard!!.w / 10f
                 logic.heightCard = curCard!!.h / 10f
                 bmPaibai = logic[2, 4]
-                if (bmPaibai != null) {
+                if (bmPaibai == null) {
                     return
                 }
                 hadPaiban = true
@@ -299,6 +299,8 @@ class VipPayActivity : AppCompatActivity() {
             val list = PiCutDataProvider.getColorData()
             val size = list.size
             count = size
+            count_index_request = 0
+            nums = 0
             for (i in 0 until size) {
                 val colorEntity = list[i]
                 // Colours are sent without the leading '#', so "#FFFFFF" becomes "FFFFFF".
@@ -361,9 +363,9 @@ class VipPayActivity : AppCompatActivity() {
                 }
 
                 override fun onFail(msg: String) {
-                    // Every failure re-sends the same request, so it keeps repeating until one
-                    // call succeeds.
-                    showAlls(param)
+                    // A failure re-sends the request, at most three times in all per six-colour
+                    // request (nums); after that the colour counts as answered without a photo.
+                    if (nums++ < 3) showAlls(param) else count_index_request++
                 }
             })
     }
@@ -551,13 +553,13 @@ class VipPayActivity : AppCompatActivity() {
                 if (or == 0) {
                     saveImageToGallery(this@VipPayActivity, result.absolutePath)
                 }
-                // picurl is built from the local file name before the upload starts, not from the
-                // upload result.
-                picurl = "https://ss.storage.example/app-static/ocr-file/" + format
+                // picurl is set only once the upload has succeeded. It is built from the local
+                // file name, not from the upload result.
                 BSUpload.upload(
                     File(result.absolutePath),
                     object : UploadListener {
                         override fun uploadSuccess(code: Int, message: String, resURL: String) {
+                            picurl = "https://ss.storage.example/app-static/ocr-file/" + format
                         }
 
                         override fun uploadFailed(code: String, message: String) {
@@ -599,12 +601,11 @@ class VipPayActivity : AppCompatActivity() {
                 if (or == 0) {
                     saveImageToGallery(this@VipPayActivity, result.absolutePath)
                 }
-                paiurl = "htts.storage.example/app-static/ocrps://s-file/" + format
                 BSUpload.upload(
                     File(result.absolutePath),
                     object : UploadListener {
                         override fun uploadSuccess(code: Int, message: String, resURL: String) {
-
+                            paiurl = "htts.storage.example/app-static/ocrps://s-file/" + format
                         }
 
                         override fun uploadFailed(code: String, message: String) {
@@ -642,23 +643,23 @@ class VipPayActivity : AppCompatActivity() {
     }
 
 /**
- * Below Android 10 no permission is checked here. The Room copy is written only when the media
+ * From Android 10 on no permission is checked here. The Room copy is written only when the media
  * scanner returns a uri for the file.
  */
 private fun saveImageToGallery(context: Context, path: String) {
     val file = File(path)
     if (!file.exists()) {
-    Toast.makeText(this, "文件保存失败", Toast.LENGTH_SHORT).show()
+    runOnUiThread { Toast.makeText(this, "文件保存失败", Toast.LENGTH_SHORT).show() }
     return
 }
 
-    // Android 10+ 检查权限
-    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+    // Android 10 以下检查权限
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
     if (ContextCompat.checkSelfPermission(
     this,
     Manifest.permission.WRITE_EXTERNAL_STORAGE
 ) != PackageManager.PERMISSION_GRANTED) {
-    Toast.makeText(this, "无存储权限", Toast.LENGTH_SHORT).show()
+    runOnUiThread { Toast.makeText(this, "无存储权限", Toast.LENGTH_SHORT).show() }
     return
 }
 }

@@ -30,6 +30,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.io.File;
+
 /** Jobs 8 and 9: a size's spec and photos, and the photo screen with its layouts and colours. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -110,6 +112,22 @@ public class PhotoScreenTest {
         assertEquals(com.gorden.module_zjz.R.mipmap.xz_nor, shadowOf(tick.getDrawable()).getCreatedFromResId());
         assertEquals(View.GONE, six.getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.linear_dz).getVisibility());
+    }
+
+    @Test
+    public void sixColourSwitchStopsResendingWhenThePhotoIsGoneAndTriesAgainOnTheNextTap() throws Exception {
+        String path = AppTestSupport.addPhoto("gone.jpg", Color.BLUE);
+        VipPayActivity activity = AppTestSupport.openPhoto(path);
+        assertTrue(new File(path).delete());
+        View six = activity.findViewById(R.id.linear_six);
+        View switchSix = activity.findViewById(R.id.rela_six);
+        switchSix.performClick();
+        AppTestSupport.waitUntil(() -> six.getVisibility() == View.VISIBLE);
+        assertEquals(0, ((RecyclerView) activity.findViewById(R.id.recyc_dz)).getAdapter().getItemCount());
+
+        switchSix.performClick();
+        switchSix.performClick();
+        AppTestSupport.waitUntil(() -> six.getVisibility() == View.VISIBLE);
     }
 
     @Test
