@@ -3,6 +3,9 @@ package com.example.module_lzq_zhengjiaozhaohome;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Build;
 import android.provider.MediaStore;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -15,11 +18,15 @@ import com.zaltabex.lib_pictureselect_my.utils.MediaLoadManager;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import mediastore.MediaStoreProvider;
 
 /** Job 10: what each load admits from the media store, newest first. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +51,17 @@ public class MediaLoadManagerTest {
         AppTestSupport.addMedia("short.mp4", "video/mp4", VIDEO, 100, 499);
         AppTestSupport.addMedia("unknown.mp4", null, VIDEO, 100, 900);
         png = AppTestSupport.addMedia("d.png", "image/png", IMAGE, 100, 0);
+    }
+
+    /** The media store before Android Q, which has no relative_path column. */
+    public static class MediaStoreBeforeQ extends MediaStoreProvider {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            if (Arrays.asList(projection).contains(MediaStore.MediaColumns.RELATIVE_PATH)) {
+                throw new IllegalArgumentException("Invalid column " + MediaStore.MediaColumns.RELATIVE_PATH);
+            }
+            return super.query(uri, projection, selection, selectionArgs, sortOrder);
+        }
     }
 
     private static List<String> paths(List<SelectMediaEntity> entities) {
@@ -81,5 +99,18 @@ public class MediaLoadManagerTest {
         assertEquals(Arrays.asList(png, anyImage, gif, jpeg), paths(photos));
         assertEquals("content://media/external/images/media/2", photos.get(2).getUri());
         assertEquals(MediaType.Type.IMAGE, photos.get(2).getType());
+    }
+
+    @Test
+    public void photoDataBeforeAndroidQReadsTheFilePaths() {
+        Robolectric.setupContentProvider(MediaStoreBeforeQ.class, MediaStore.AUTHORITY);
+        String photo = AppTestSupport.addMedia("old.jpg", "image/jpeg", IMAGE, 100, 0);
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.P);
+        try {
+            assertEquals(Arrays.asList(photo), paths(MediaLoadManager.loadPhotoMediaData(context)));
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
     }
 }

@@ -174,7 +174,7 @@ public class MediaLoadManager {
             Uri queryUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
             String selectionArgs = MediaStore.MediaColumns.SIZE+">0";
             data = context.getContentResolver()
-                    .query(queryUri, IMAGE_PROJECTION,
+                    .query(queryUri, isAndroidQ()?IMAGE_PROJECTION:PROJECTION,
                             selectionArgs, null,
                             MediaStore.Files.FileColumns._ID+" DESC");
             if (data != null) {
