@@ -24,7 +24,7 @@ public class GlideRoundTransform extends CenterCrop {
     /**
      * Each instance keeps its own radius; the constructors always set it.
      */
-    private float radius = 10.0f;
+    private final float radius;
 
     public GlideRoundTransform(Context context) {
         this(context, 15);
