@@ -226,8 +226,8 @@ class VipPayActivity : AppCompatActivity() {
                 }
             }
         }
-        // The first selection fetches the colour variants; later selections reuse mAll without a
-        // new request.
+        // The first selection fetches the colour variants; later selections reuse mAll, and send a
+        // new request only while it is still empty because no colour came back with a photo.
         binding.relaSix.setOnClickListener {
             if (isSixBgChose) {
                 //改变成未选中状态
