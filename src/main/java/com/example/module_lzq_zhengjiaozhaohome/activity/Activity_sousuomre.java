@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.example.module_lzq_zhengjiaozhaohome.BR;
 import com.example.module_lzq_zhengjiaozhaohome.R;
 import com.example.module_lzq_zhengjiaozhaohome.databinding.ActivitySousuomoreLayoutBinding;
 import com.example.module_lzq_zhengjiaozhaohome.utils.PagerAdapter;
@@ -55,8 +56,7 @@ public class Activity_sousuomre extends BaseMvvmActivity<ActivitySousuomoreLayou
 
     @Override
     protected int initBR() {
-        // 0 is the value of BR._all.
-        return 0;
+        return BR._all;
     }
 
     @Override

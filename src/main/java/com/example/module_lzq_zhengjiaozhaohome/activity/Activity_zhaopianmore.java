@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.dev.module_social_security_zz.DescActivity;
+import com.example.module_lzq_zhengjiaozhaohome.BR;
 import com.example.module_lzq_zhengjiaozhaohome.R;
 import com.example.module_lzq_zhengjiaozhaohome.adapter.Adapter_zjznumber;
 import com.example.module_lzq_zhengjiaozhaohome.bean.Typenumber;
@@ -44,7 +45,7 @@ public class Activity_zhaopianmore extends BaseMvvmActivity<ActivityZhaopianmore
 
     @Override
     protected int initBR() {
-        return 0;
+        return BR._all;
     }
 
     /**

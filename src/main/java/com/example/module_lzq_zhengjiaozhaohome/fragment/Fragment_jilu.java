@@ -15,6 +15,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.dev.module_social_security_zz.DescActivity;
 import com.dev.module_social_security_zz.utils.RoomUtil_lianai;
 import com.dev.module_social_security_zz.utils.ShareUtils;
+import com.example.module_lzq_zhengjiaozhaohome.BR;
 import com.example.module_lzq_zhengjiaozhaohome.R;
 import com.example.module_lzq_zhengjiaozhaohome.adapter.Adapter_jilu;
 import com.example.module_lzq_zhengjiaozhaohome.bean.Typenumber;
@@ -49,7 +50,7 @@ public class Fragment_jilu extends BaseMvvmFragment<FragmenyJiluLayoutBinding, B
 
     @Override
     protected int initBR() {
-        return 0;
+        return BR._all;
     }
 
     @Override

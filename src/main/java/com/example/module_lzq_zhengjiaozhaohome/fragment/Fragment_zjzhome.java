@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.dev.module_social_security_zz.DescActivity;
+import com.example.module_lzq_zhengjiaozhaohome.BR;
 import com.example.module_lzq_zhengjiaozhaohome.R;
 import com.example.module_lzq_zhengjiaozhaohome.activity.Activity_sousuomre;
 import com.example.module_lzq_zhengjiaozhaohome.activity.Activity_zhaopianmore;
@@ -56,7 +57,7 @@ public class Fragment_zjzhome extends BaseMvvmFragment<FragmentZjzhomeLayoutBind
 
     @Override
     protected int initBR() {
-        return 0;
+        return BR._all;
     }
 
     @Override
