@@ -121,7 +121,7 @@ public class MediaLoadManager {
                         String displayName = data.getString(column_display_name);
                         long duration = data.getLong(column_duration);
                         // From Android Q on, the relative path replaces the file path
-                       if (Build.VERSION.SDK_INT >= 29) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             if (column_path!=-1){
                                 path =data.getString(column_path);
                             }
@@ -142,8 +142,8 @@ public class MediaLoadManager {
                                     mimeType, duration, displayName, size, width, height);
                             entity.setType(MediaType.Type.VIDEO);
                         }else {
-                            Uri videoUrl = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id);
-                            entity = new SelectMediaEntity(videoUrl.toString(), path, data.getString(column_data),
+                            Uri imageUrl = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id);
+                            entity = new SelectMediaEntity(imageUrl.toString(), path, data.getString(column_data),
                                     mimeType, duration, displayName, size, width, height);
                             entity.setType(MediaType.Type.IMAGE);
                         }
@@ -172,10 +172,10 @@ public class MediaLoadManager {
         Cursor data = null;
         try {
             Uri queryUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-            String selectionArgs = MediaStore.MediaColumns.SIZE+">0";
+            String selection = MediaStore.MediaColumns.SIZE+">0";
             data = context.getContentResolver()
                     .query(queryUri, isAndroidQ()?IMAGE_PROJECTION:PROJECTION,
-                            selectionArgs, null,
+                            selection, null,
                             MediaStore.Files.FileColumns._ID+" DESC");
             if (data != null) {
                 int column_data = data.getColumnIndexOrThrow(IMAGE_PROJECTION[0]);
@@ -197,7 +197,7 @@ public class MediaLoadManager {
                         String path = data.getString(column_data);
                         String displayName = data.getString(column_display_name);
                         long duration = data.getLong(column_duration);
-                        if (Build.VERSION.SDK_INT >= 29) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             if (column_path!=-1){
                                 path =data.getString(column_path);
                             }
@@ -209,8 +209,8 @@ public class MediaLoadManager {
                         int id = data.getInt(column_id);
                         // Every row is given an Images URI and the IMAGE type, whatever its mime
                         // type.
-                        Uri videoUrl = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id);
-                        SelectMediaEntity entity = new SelectMediaEntity(videoUrl.toString(), path, data.getString(column_data),
+                        Uri imageUrl = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id);
+                        SelectMediaEntity entity = new SelectMediaEntity(imageUrl.toString(), path, data.getString(column_data),
                                 mimeType, duration, displayName, size, width, height);
                         entity.setType(MediaType.Type.IMAGE);
                         result.add(entity);
