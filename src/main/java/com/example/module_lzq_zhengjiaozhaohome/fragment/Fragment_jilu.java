@@ -40,7 +40,7 @@ public class Fragment_jilu extends BaseMvvmFragment<FragmenyJiluLayoutBinding, B
     private Typenumber typenumber;
     private ArrayList<Card> phototypes;
     private Adapter_jilu adapterJilu;
-    private List<RoomUtil_lianai.Item> data1;
+    private List<RoomUtil_lianai.Item> items;
     private Handler handler;
 
     @Override
@@ -82,7 +82,7 @@ public class Fragment_jilu extends BaseMvvmFragment<FragmenyJiluLayoutBinding, B
                 AdUtils.INSTANCE.loadRewardVideoAd(mContext,new Function0<Unit>() {
                     @Override
                     public Unit invoke() {
-                        Bitmap bitmap = base64ToBitmap(data1.get(position).getImagepath());
+                        Bitmap bitmap = base64ToBitmap(items.get(position).getImagepath());
                         ShareUtils.Companion.shareBitmap(mContext, bitmap);
                         return null;
                     }
@@ -120,7 +120,7 @@ public class Fragment_jilu extends BaseMvvmFragment<FragmenyJiluLayoutBinding, B
             @Override
             public void onSuccess(final List<RoomUtil_lianai.Item> data) {
                 // Stored before posting, so item taps index the latest loaded list.
-                data1 = data;
+                items = data;
                 handler.post(new Runnable() {
                     @Override
                     public void run() {

@@ -230,17 +230,17 @@ public class ListFragment extends BaseMvvmFragment <ListfragmentLayoutBinding, B
         // Emptied before the read. The matching branch in getNumberdata then replaces the
         // reference with a fresh list.
         phototypes.clear();
-        String following;
+        String line;
         StringBuilder sb=new StringBuilder();
         try {
             // The whole asset is read and parsed again on every load.
             InputStream is=getResources().getAssets().open("typeall.json");
             InputStreamReader reader= new InputStreamReader(is);
             BufferedReader br=new BufferedReader(reader);
-            while((following=br.readLine())!=null){//当最后流完后，readLine()读到的是null
+            while((line=br.readLine())!=null){//当最后流完后，readLine()读到的是null
                 // Line breaks are dropped. The JSON still parses because newlines are only
                 // whitespace between tokens.
-                sb.append(following);//读到的整行内容赋给字符串，然后用StringBuilder类来承接
+                sb.append(line);//读到的整行内容赋给字符串，然后用StringBuilder类来承接
             }
             br.close();//关闭缓冲流
             reader.close();//关闭文件流
