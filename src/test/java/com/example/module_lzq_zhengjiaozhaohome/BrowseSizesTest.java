@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 2 to 6: the home categories and sizes, more sizes, search tabs, and a size's tap. */
+/** The home categories and sizes, more sizes, search tabs, and a size's tap. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseSizesTest {
     private static RecyclerView list(Activity activity, int id) {

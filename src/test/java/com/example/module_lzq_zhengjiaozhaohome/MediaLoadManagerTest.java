@@ -28,7 +28,7 @@ import java.util.List;
 
 import mediastore.MediaStoreProvider;
 
-/** Job 10: what each load admits from the media store, newest first. */
+/** What each load admits from the media store, newest first. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaLoadManagerTest {
     private static final int IMAGE = MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE;

@@ -32,7 +32,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 
-/** Jobs 8 and 9: a size's spec and photos, and the photo screen with its layouts and colours. */
+/** A size's spec and photos, and the photo screen with its layouts and colours. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhotoScreenTest {

@@ -28,7 +28,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 7 and the save of job 9: saved records, their list, and sharing one. */
+/** Saved records: the photo screen's save, their list, and sharing one. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RecordsTest {

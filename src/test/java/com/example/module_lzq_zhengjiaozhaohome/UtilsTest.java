@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 
-/** Job 11: the utils as the screens use them, and the binding mapper's lookups. */
+/** The utils as the screens use them, and the binding mapper's lookups. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class UtilsTest {
