@@ -115,7 +115,7 @@ class VipPayActivity : AppCompatActivity() {
 
     protected var hadPaiban: Boolean = false
     var isSixBgChose: Boolean = false
-    private var lodingDialog: com.gorden.module_zjz.view.LoadingDialog? = null
+    private var loadingDialog: com.gorden.module_zjz.view.LoadingDialog? = null
 
     /**
      * submit().get() blocks until the image is loaded, so this must run off the main thread; Glide
@@ -128,10 +128,10 @@ class VipPayActivity : AppCompatActivity() {
                 .load(paiBanurl)
                 .submit()
                 .get()
-            val format = "JPEG_pai" + System.currentTimeMillis() + ".png"
+            val fileName = "JPEG_pai" + System.currentTimeMillis() + ".png"
             val dir = File(MakeActivity.ZJZ_GC)
             if (dir.exists() || dir.mkdirs()) {
-                val result = ImageUtil.saveBitmapFile(bitmap, File(dir, format))
+                val result = ImageUtil.saveBitmapFile(bitmap, File(dir, fileName))
                 if (result.exists()) {
                     val fileSize = result.length()
                 }
@@ -305,16 +305,16 @@ class VipPayActivity : AppCompatActivity() {
                 val colorEntity = list[i]
                 // Colours are sent without the leading '#', so "#FFFFFF" becomes "FFFFFF".
                 val colorHex = colorEntity.getColor().replace("#", "")
-                val showEntity = IdPhotoParameter()
-                showEntity.setDpi(300)
-                showEntity.mmHeight = curCard!!.h
-                showEntity.mmWidth = curCard!!.w
-                showEntity.bgColor = colorHex
-                showEntity.printBgColor = colorHex
+                val param = IdPhotoParameter()
+                param.setDpi(300)
+                param.mmHeight = curCard!!.h
+                param.mmWidth = curCard!!.w
+                param.bgColor = colorHex
+                param.printBgColor = colorHex
                 // The print sheet is set to 92 by 130 mm at 300 dpi.
-                showEntity.printMmHeight = 130
-                showEntity.printMmWidth = 92
-                showAlls(showEntity)
+                param.printMmHeight = 130
+                param.printMmWidth = 92
+                showAlls(param)
                 if (count == count_index_request) {
                     subscriber.onNext(true)
                 }
@@ -401,9 +401,9 @@ class VipPayActivity : AppCompatActivity() {
      * Does nothing if no dialog exists or it is already hidden.
      */
     protected fun hideWaitDialog() {
-        if (lodingDialog != null) {
-            if (lodingDialog!!.isShowing) {
-                lodingDialog!!.dismiss()
+        if (loadingDialog != null) {
+            if (loadingDialog!!.isShowing) {
+                loadingDialog!!.dismiss()
             }
         }
     }
@@ -412,11 +412,11 @@ class VipPayActivity : AppCompatActivity() {
      * Creates the dialog lazily and never shows it twice.
      */
     protected fun showWaitDialog() {
-        if (lodingDialog == null) {
-            lodingDialog = com.gorden.module_zjz.view.LoadingDialog(this)
+        if (loadingDialog == null) {
+            loadingDialog = com.gorden.module_zjz.view.LoadingDialog(this)
         }
-        if (!lodingDialog!!.isShowing) {
-            lodingDialog!!.show()
+        if (!loadingDialog!!.isShowing) {
+            loadingDialog!!.show()
         }
     }
 
@@ -542,12 +542,12 @@ class VipPayActivity : AppCompatActivity() {
     }
 
     private var imagepath:String? = null
-    private fun downloadImage(url: Bitmap, or: Int) {
+    private fun downloadImage(bitmap: Bitmap, or: Int) {
         try {
-            val format = "com.syzw.zjz_" + System.currentTimeMillis() + ".png"
+            val fileName = "com.syzw.zjz_" + System.currentTimeMillis() + ".png"
             val dir: File = File(MakeActivity.ZJZ_SAVE_DIR)
             if (dir.exists() || dir.mkdirs()) {
-                val result = ImageUtil.saveBitmapFile(url, File(dir, format))
+                val result = ImageUtil.saveBitmapFile(bitmap, File(dir, fileName))
                 // or == 0 also registers the file in the gallery; or == 1 only saves and uploads
                 // it.
                 if (or == 0) {
@@ -559,7 +559,7 @@ class VipPayActivity : AppCompatActivity() {
                     File(result.absolutePath),
                     object : UploadListener {
                         override fun uploadSuccess(code: Int, message: String, resURL: String) {
-                            picurl = "https://ss.storage.example/app-static/ocr-file/" + format
+                            picurl = "https://ss.storage.example/app-static/ocr-file/" + fileName
                         }
 
                         override fun uploadFailed(code: String, message: String) {
@@ -575,12 +575,12 @@ class VipPayActivity : AppCompatActivity() {
         }
     }
 
-    private fun downloadImagesix(url: Bitmap) {
+    private fun downloadImagesix(bitmap: Bitmap) {
         try {
-            val format = "com.syzw.zjz_" + System.currentTimeMillis() + ".png"
+            val fileName = "com.syzw.zjz_" + System.currentTimeMillis() + ".png"
             val dir: File = File(MakeActivity.ZJZ_SAVE_DIR)
             if (dir.exists() || dir.mkdirs()) {
-                val result = ImageUtil.saveBitmapFile(url, File(dir, format))
+                val result = ImageUtil.saveBitmapFile(bitmap, File(dir, fileName))
 
                     saveImageToGallery(this@VipPayActivity, result.absolutePath)
 
@@ -592,12 +592,12 @@ class VipPayActivity : AppCompatActivity() {
             e.printStackTrace()
         }
     }
-    private fun downloadImagepai(url: Bitmap, or: Int) {
+    private fun downloadImagepai(bitmap: Bitmap, or: Int) {
         try {
-            val format = "com.syzw.zjz_" + System.currentTimeMillis() + ".png"
+            val fileName = "com.syzw.zjz_" + System.currentTimeMillis() + ".png"
             val dir: File = File(MakeActivity.ZJZ_SAVE_DIR)
             if (dir.exists() || dir.mkdirs()) {
-                val result = ImageUtil.saveBitmapFile(url, File(dir, format))
+                val result = ImageUtil.saveBitmapFile(bitmap, File(dir, fileName))
                 if (or == 0) {
                     saveImageToGallery(this@VipPayActivity, result.absolutePath)
                 }
@@ -605,7 +605,7 @@ class VipPayActivity : AppCompatActivity() {
                     File(result.absolutePath),
                     object : UploadListener {
                         override fun uploadSuccess(code: Int, message: String, resURL: String) {
-                            paiurl = "htts.storage.example/app-static/ocrps://s-file/" + format
+                            paiurl = "htts.storage.example/app-static/ocrps://s-file/" + fileName
                         }
 
                         override fun uploadFailed(code: String, message: String) {
@@ -625,11 +625,11 @@ class VipPayActivity : AppCompatActivity() {
                 .load(url)
                 .submit()
                 .get()
-            val format =
+            val fileName =
                 "com.syzw.zjz_" + System.currentTimeMillis() + "_" + System.currentTimeMillis() + ".png"
             val dir: File = File(MakeActivity.ZJZ_SAVE_DIR)
             if (dir.exists() || dir.mkdirs()) {
-                val result = ImageUtil.saveBitmapFile(bitmap, File(dir, format))
+                val result = ImageUtil.saveBitmapFile(bitmap, File(dir, fileName))
 
                     saveImageToGallery(this@VipPayActivity, result.absolutePath)
 
