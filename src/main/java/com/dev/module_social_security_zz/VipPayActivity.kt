@@ -123,8 +123,7 @@ class VipPayActivity : AppCompatActivity() {
      */
     private fun downloadPaibanZhao(paiBanurl: String) {
         try {
-            var bitmap: Bitmap? = null
-            bitmap = Glide.with(this@VipPayActivity).asBitmap()
+            val bitmap = Glide.with(this@VipPayActivity).asBitmap()
                 .load(paiBanurl)
                 .submit()
                 .get()
@@ -132,12 +131,8 @@ class VipPayActivity : AppCompatActivity() {
             val dir = File(MakeActivity.ZJZ_GC)
             if (dir.exists() || dir.mkdirs()) {
                 val result = ImageUtil.saveBitmapFile(bitmap, File(dir, fileName))
-                if (result.exists()) {
-                    val fileSize = result.length()
-                }
                 // A file that cannot be decoded makes the !! throw, which the catch below absorbs.
-                var updatedBitmap = BitmapFactory.decodeFile(result.absolutePath)
-                makePaibans(updatedBitmap!!, false)
+                makePaibans(BitmapFactory.decodeFile(result.absolutePath)!!, false)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -197,9 +192,8 @@ class VipPayActivity : AppCompatActivity() {
                     val screenshot =takeScreenshot(screenshotView)
                     val imageFile =
                         DownBitmap.saveBitmap2File(this@VipPayActivity, screenshot, "MyAppImages", "image/jpg")
-                            .path
                     // 2. 压缩图片并转为Base64（调用之前的方法）
-                    val base64Image = compressImageToBase64(File(imageFile?:""), 80)
+                    val base64Image = compressImageToBase64(imageFile, 80)
                     // 3. 保存到Room数据库（使用工具类）
                     if (!base64Image.isNullOrEmpty()) {
                         val item = RoomUtil_lianai.Item(
@@ -451,10 +445,9 @@ class VipPayActivity : AppCompatActivity() {
                 override fun onSubscribe(d: Disposable) {}
                 override fun onNext(o: Boolean) {
                     val time = System.currentTimeMillis()
-                    // paths is created as an ArrayList, so this cast holds.
                     if (!paths.isEmpty()) {
                         zip(
-                            paths as ArrayList<File>,
+                            paths,
                             MakeActivity.ZJZ_SAVE_DIRS + "/com.syzw.zjz_" + time + ".zip",
                             "com.syzw.zjz_$time"
                         )
@@ -513,7 +506,7 @@ class VipPayActivity : AppCompatActivity() {
 
     var paiurl:String = ""
     var multicolor_zip_url:String = ""
-    var paths: MutableList<File> = ArrayList()
+    var paths = ArrayList<File>()
     private fun zip(list: ArrayList<File>, destinationFilePath: String, name: String) {
         ZipManager.zip(list, destinationFilePath, object : IZipCallback {
             override fun onStart() {
@@ -556,7 +549,7 @@ class VipPayActivity : AppCompatActivity() {
                 // picurl is set only once the upload has succeeded. It is built from the local
                 // file name, not from the upload result.
                 BSUpload.upload(
-                    File(result.absolutePath),
+                    result,
                     object : UploadListener {
                         override fun uploadSuccess(code: Int, message: String, resURL: String) {
                             picurl = "https://ss.storage.example/app-static/ocr-file/" + fileName
@@ -584,7 +577,7 @@ class VipPayActivity : AppCompatActivity() {
 
                     saveImageToGallery(this@VipPayActivity, result.absolutePath)
 
-                paths.add(File(result.absolutePath))
+                paths.add(result)
             }
         } catch (e: ExecutionException) {
             e.printStackTrace()
@@ -602,7 +595,7 @@ class VipPayActivity : AppCompatActivity() {
                     saveImageToGallery(this@VipPayActivity, result.absolutePath)
                 }
                 BSUpload.upload(
-                    File(result.absolutePath),
+                    result,
                     object : UploadListener {
                         override fun uploadSuccess(code: Int, message: String, resURL: String) {
                             paiurl = "htts.storage.example/app-static/ocrps://s-file/" + fileName
@@ -620,8 +613,7 @@ class VipPayActivity : AppCompatActivity() {
     }
     private fun downloadImages(url: String) {
         try {
-            var bitmap: Bitmap? = null
-            bitmap = Glide.with(this@VipPayActivity).asBitmap()
+            val bitmap = Glide.with(this@VipPayActivity).asBitmap()
                 .load(url)
                 .submit()
                 .get()
@@ -633,7 +625,7 @@ class VipPayActivity : AppCompatActivity() {
 
                     saveImageToGallery(this@VipPayActivity, result.absolutePath)
 
-                paths.add(File(result.absolutePath))
+                paths.add(result)
             }
         } catch (e: ExecutionException) {
             e.printStackTrace()
@@ -708,8 +700,7 @@ private fun saveImageToGallery(context: Context, path: String) {
     private fun compressImageToBase64(imageFile: File, quality: Int): String? {
         return try {
             // 将File转换为Bitmap
-            val inputStream =imageFile.absolutePath
-            val bitmap = BitmapFactory.decodeFile(inputStream)
+            val bitmap = BitmapFactory.decodeFile(imageFile.absolutePath)
             // 使用ByteArrayOutputStream压缩图片
             val byteArrayOutputStream = ByteArrayOutputStream()
             bitmap.compress(Bitmap.CompressFormat.JPEG, quality, byteArrayOutputStream)
