@@ -338,7 +338,7 @@ class VipPayActivity : AppCompatActivity() {
             })
     }
 
-   private fun showAlls(param: IdPhotoParameter) {
+    private fun showAlls(param: IdPhotoParameter) {
         PiCupClient.getInstance().postIdPhoto(this, path, param,
             object : PiCupClient.Callback {
                 override fun onResult(result: IdPhotoResult) {
@@ -574,9 +574,7 @@ class VipPayActivity : AppCompatActivity() {
             val dir: File = File(MakeActivity.ZJZ_SAVE_DIR)
             if (dir.exists() || dir.mkdirs()) {
                 val result = ImageUtil.saveBitmapFile(bitmap, File(dir, fileName))
-
-                    saveImageToGallery(this@VipPayActivity, result.absolutePath)
-
+                saveImageToGallery(this@VipPayActivity, result.absolutePath)
                 paths.add(result)
             }
         } catch (e: ExecutionException) {
@@ -622,9 +620,7 @@ class VipPayActivity : AppCompatActivity() {
             val dir: File = File(MakeActivity.ZJZ_SAVE_DIR)
             if (dir.exists() || dir.mkdirs()) {
                 val result = ImageUtil.saveBitmapFile(bitmap, File(dir, fileName))
-
-                    saveImageToGallery(this@VipPayActivity, result.absolutePath)
-
+                saveImageToGallery(this@VipPayActivity, result.absolutePath)
                 paths.add(result)
             }
         } catch (e: ExecutionException) {
@@ -634,54 +630,55 @@ class VipPayActivity : AppCompatActivity() {
         }
     }
 
-/**
- * From Android 10 on no permission is checked here. The Room copy is written only when the media
- * scanner returns a uri for the file.
- */
-private fun saveImageToGallery(context: Context, path: String) {
-    val file = File(path)
-    if (!file.exists()) {
-    runOnUiThread { Toast.makeText(this, "文件保存失败", Toast.LENGTH_SHORT).show() }
-    return
-}
+    /**
+     * From Android 10 on no permission is checked here. The Room copy is written only when the
+     * media scanner returns a uri for the file.
+     */
+    private fun saveImageToGallery(context: Context, path: String) {
+        val file = File(path)
+        if (!file.exists()) {
+            runOnUiThread { Toast.makeText(this, "文件保存失败", Toast.LENGTH_SHORT).show() }
+            return
+        }
 
-    // Android 10 以下检查权限
-    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-    if (ContextCompat.checkSelfPermission(
-    this,
-    Manifest.permission.WRITE_EXTERNAL_STORAGE
-) != PackageManager.PERMISSION_GRANTED) {
-    runOnUiThread { Toast.makeText(this, "无存储权限", Toast.LENGTH_SHORT).show() }
-    return
-}
-}
-
-    // 执行媒体扫描
-    MediaScannerConnection.scanFile(
-    context,
-    arrayOf(file.absolutePath),
-    null
-    ) { scannedPath, uri ->
-    if (uri != null) {
-
-        // imagepath holds the Base64 text at JPEG quality 10, not a file path.
-        imagepath = compressImageToBase64(file, 10)
-        val item = RoomUtil_lianai.Item(0, "", "", "", "", imagepath)
-        RoomUtil_lianai.insertItem(this@VipPayActivity, item, object : RoomUtil_lianai.DatabaseCallback<Void?> {
-            override fun onSuccess(data: Void?) {
-                Log.d("TAG", "数据库保存成功")
+        // Android 10 以下检查权限
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+            if (ContextCompat.checkSelfPermission(
+                    this,
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE
+                ) != PackageManager.PERMISSION_GRANTED) {
+                runOnUiThread { Toast.makeText(this, "无存储权限", Toast.LENGTH_SHORT).show() }
+                return
             }
+        }
 
-            override fun onError(errorMessage: String) {
-                Log.e("TAG", "数据库保存失败: $errorMessage")
+        // 执行媒体扫描
+        MediaScannerConnection.scanFile(
+            context,
+            arrayOf(file.absolutePath),
+            null
+        ) { scannedPath, uri ->
+            if (uri != null) {
+
+                // imagepath holds the Base64 text at JPEG quality 10, not a file path.
+                imagepath = compressImageToBase64(file, 10)
+                val item = RoomUtil_lianai.Item(0, "", "", "", "", imagepath)
+                RoomUtil_lianai.insertItem(this@VipPayActivity, item, object : RoomUtil_lianai.DatabaseCallback<Void?> {
+                    override fun onSuccess(data: Void?) {
+                        Log.d("TAG", "数据库保存成功")
+                    }
+
+                    override fun onError(errorMessage: String) {
+                        Log.e("TAG", "数据库保存失败: $errorMessage")
+                    }
+                })
+
+            } else {
+                Log.e("TAG", "扫描失败: $scannedPath")
             }
-        })
+        }
+    }
 
-    } else {
-    Log.e("TAG", "扫描失败: $scannedPath")
-}
-}
-}
     /**
      * MyPrepareViewActivity.aActivity must be set, or the !! throws after the success screen has
      * already been started.
